@@ -1,0 +1,43 @@
+package app.booster.core;
+
+import android.graphics.Rect;
+import android.text.method.TransformationMethod;
+import android.view.View;
+
+import androidx.emoji2.text.EmojiCompat;
+
+public final class EmojiTransformation implements TransformationMethod {
+   public final TransformationMethod delegate;
+
+   @Override
+   public final CharSequence getTransformation(CharSequence source, View view) {
+      if (view.isInEditMode()) {
+         return source;
+      }
+      TransformationMethod delegate = this.delegate;
+      if (delegate != null) {
+         source = delegate.getTransformation(source, view);
+      }
+
+      // Only process emoji once the emoji data has finished loading
+      if (source != null && EmojiCompat.get().getLoadState() == 1) {
+         EmojiCompat compat = EmojiCompat.get();
+         source = compat.f(0, source.length(), source);
+      }
+
+      return source;
+   }
+
+   public EmojiTransformation(TransformationMethod delegate) {
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction, Rect previouslyFocusedRect) {
+      TransformationMethod delegate = this.delegate;
+      if (delegate != null) {
+         delegate.onFocusChanged(view, sourceText, focused, direction, previouslyFocusedRect);
+      }
+
+   }
+}

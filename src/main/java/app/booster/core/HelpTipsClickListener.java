@@ -1,0 +1,21 @@
+package app.booster.core;
+
+import android.view.View;
+
+import misafen.soundbooster.activities.HelpTipsActivity;
+
+public final class HelpTipsClickListener implements View.OnClickListener {
+
+    public final ActivityHost host;
+
+    public HelpTipsClickListener(ActivityHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // host.h() must be a HelpTipsActivity, or the cast throws before b(1) runs.
+        HelpTipsActivity hosts = (HelpTipsActivity) this.host.h();
+        hosts.binding.viewPager.b(1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.booster.core;
+
+public final class TaskProvider2 implements TaskProvider {
+   public final FutureExecutor client;
+   public final CachedStore store;
+
+   @Override
+   public final int getTaskId() {
+      return 25;
+   }
+
+   @Override
+   public final PendingResult execute() {
+      return this.client.submit(new StoreTaskCallable(this));
+   }
+
+   public TaskProvider2(BackgroundExecutor client, CachedStore store) {
+      this.client = client;
+      this.store = store;
+   }
+}
