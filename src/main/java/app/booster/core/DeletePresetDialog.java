@@ -8,6 +8,8 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import misafen.soundbooster.R;
 
 public final class DeletePresetDialog extends Dialog{
@@ -20,10 +22,10 @@ public final class DeletePresetDialog extends Dialog{
         View root = getLayoutInflater().inflate(R.layout.dialog_delete_presets, null, false);
         // Remembers which view was being looked up so the error can name it
         int missingId = R.id.cancel;
-        TextView cancel = (TextView) ViewLookup.findChildViewById(root, R.id.cancel);
+        TextView cancel = (TextView) ViewBindings.findChildViewById(root, R.id.cancel);
         if (cancel != null) {
             missingId = R.id.delete;
-            TextView delete = (TextView) ViewLookup.findChildViewById(root, R.id.delete);
+            TextView delete = (TextView) ViewBindings.findChildViewById(root, R.id.delete);
             if (delete != null) {
                 LinearLayout layout = (LinearLayout) root;
                 requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -11,7 +11,11 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import misafen.soundbooster.R;
 import misafen.soundbooster.services.ForegroundService;
@@ -24,10 +28,10 @@ import misafen.soundbooster.views.SpectrumView;
  * units, and the equalizer holds 100 times that (slider 3 is level 300). Prefs keys are
  * case-sensitive: "e60", "e230", "e910", "e3K", "e14K" and "name".
  */
-public class EqualizerFragment extends androidx.fragment.app.l {
+public class EqualizerFragment extends androidx.fragment.app.Fragment {
 
     public EqualizerBinding binding;
-    public PresetLauncher presetLauncher;
+    public ActivityResultLauncher<Intent> presetLauncher;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public Vibrator vibrator;
@@ -38,11 +42,11 @@ public class EqualizerFragment extends androidx.fragment.app.l {
      * them.
      */
     public EqualizerFragment() {
-        StartForResultContract contract = new StartForResultContract();
-        presetLauncher = (PresetLauncher) O(result -> {
-            LaunchResult launchResult = (LaunchResult) result;
-            int resultCode = launchResult.resultCode;
-            Intent intent = launchResult.data;
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        presetLauncher = registerForActivityResult(contract, result -> {
+            ActivityResult launchResult = (ActivityResult) result;
+            int resultCode = launchResult.getResultCode();
+            Intent intent = launchResult.getData();
             // -1 is Activity.RESULT_OK, so a cancelled picker or a result without data changes
             // nothing.
             if (resultCode == -1 && intent != null) {
@@ -117,17 +121,17 @@ public class EqualizerFragment extends androidx.fragment.app.l {
                 }
                 prefsEditor.commit();
             }
-        }, contract);
+        });
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Every read and write in this screen goes through this private prefs file and its one
         // editor.
-        prefs = h().getSharedPreferences("mPrefVolumeBooster", Context.MODE_PRIVATE);
+        prefs = requireActivity().getSharedPreferences("mPrefVolumeBooster", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
-        vibrator = (Vibrator) h().getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
     }
 
     /**
@@ -135,59 +139,59 @@ public class EqualizerFragment extends androidx.fragment.app.l {
      * NullPointerException naming its resource.
      */
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_equalizer, container, false);
         // Id of the view being looked up, reported when it is missing
         int id;
         lookup:
         {
             id = R.id.arcBassBooster;
-            BoosterView arcBassBooster = (BoosterView) ViewLookup.findChildViewById(view, id);
+            BoosterView arcBassBooster = (BoosterView) ViewBindings.findChildViewById(view, id);
             if (arcBassBooster == null) break lookup;
             id = R.id.arcVirtualizer;
-            BoosterView arcVirtualizer = (BoosterView) ViewLookup.findChildViewById(view, id);
+            BoosterView arcVirtualizer = (BoosterView) ViewBindings.findChildViewById(view, id);
             if (arcVirtualizer == null) break lookup;
             id = R.id.equ14k;
-            EqualizerView equ14k = (EqualizerView) ViewLookup.findChildViewById(view, id);
+            EqualizerView equ14k = (EqualizerView) ViewBindings.findChildViewById(view, id);
             if (equ14k == null) break lookup;
             id = R.id.equ230;
-            EqualizerView equ230 = (EqualizerView) ViewLookup.findChildViewById(view, id);
+            EqualizerView equ230 = (EqualizerView) ViewBindings.findChildViewById(view, id);
             if (equ230 == null) break lookup;
             id = R.id.equ3k;
-            EqualizerView equ3k = (EqualizerView) ViewLookup.findChildViewById(view, id);
+            EqualizerView equ3k = (EqualizerView) ViewBindings.findChildViewById(view, id);
             if (equ3k == null) break lookup;
             id = R.id.equ60;
-            EqualizerView equ60 = (EqualizerView) ViewLookup.findChildViewById(view, id);
+            EqualizerView equ60 = (EqualizerView) ViewBindings.findChildViewById(view, id);
             if (equ60 == null) break lookup;
             id = R.id.equ910;
-            EqualizerView equ910 = (EqualizerView) ViewLookup.findChildViewById(view, id);
+            EqualizerView equ910 = (EqualizerView) ViewBindings.findChildViewById(view, id);
             if (equ910 == null) break lookup;
             id = R.id.preset;
-            TextView preset = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView preset = (TextView) ViewBindings.findChildViewById(view, id);
             if (preset == null) break lookup;
             id = R.id.save;
-            ImageButton save = (ImageButton) ViewLookup.findChildViewById(view, id);
+            ImageButton save = (ImageButton) ViewBindings.findChildViewById(view, id);
             if (save == null) break lookup;
             id = R.id.t14kHz;
-            TextView t14kHz = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView t14kHz = (TextView) ViewBindings.findChildViewById(view, id);
             if (t14kHz == null) break lookup;
             id = R.id.t230hz;
-            TextView t230hz = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView t230hz = (TextView) ViewBindings.findChildViewById(view, id);
             if (t230hz == null) break lookup;
             id = R.id.t3kHz;
-            TextView t3kHz = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView t3kHz = (TextView) ViewBindings.findChildViewById(view, id);
             if (t3kHz == null) break lookup;
             id = R.id.t60hz;
-            TextView t60hz = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView t60hz = (TextView) ViewBindings.findChildViewById(view, id);
             if (t60hz == null) break lookup;
             id = R.id.t910Hz;
-            TextView t910Hz = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView t910Hz = (TextView) ViewBindings.findChildViewById(view, id);
             if (t910Hz == null) break lookup;
             id = R.id.vLeft;
             // vLeft and vRight only have to exist; they are not kept in the binding.
-            if ((SpectrumView) ViewLookup.findChildViewById(view, id) == null) break lookup;
+            if ((SpectrumView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.vRight;
-            if ((SpectrumView) ViewLookup.findChildViewById(view, id) == null) break lookup;
+            if ((SpectrumView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             // The layout root must be a LinearLayoutCompat, or the cast throws.
             LinearLayoutCompat root = (LinearLayoutCompat) view;
             binding = new EqualizerBinding(root, arcBassBooster, arcVirtualizer, equ14k, equ230, equ3k, equ60,
@@ -202,8 +206,9 @@ public class EqualizerFragment extends androidx.fragment.app.l {
      * listeners. Values are set before this method attaches its own listeners.
      */
     @Override
-    public final void G() {
-        int[] colors = p().getIntArray(R.array.colors);
+    public final void onStart() {
+        super.onStart();
+        int[] colors = getResources().getIntArray(R.array.colors);
         binding.arcBassBooster.setProgressColor(colors);
         binding.arcVirtualizer.setProgressColor(colors);
 
@@ -305,7 +310,7 @@ public class EqualizerFragment extends androidx.fragment.app.l {
         binding.equ60.setOnSeekBarChangeListener(new Eq60ChangeListener(this));
         binding.equ230.setOnSeekBarChangeListener(new Eq230ChangeListener(this));
         binding.equ910.setOnSeekBarChangeListener(new Eq910ChangeListener(this));
-        binding.equ3k.setOnSeekBarChangeListener(new Eq3kChangeListener(this));
+        binding.equ3k.setOnSeekBarChangeListener(new VolumeSeekListener(this));
         binding.equ14k.setOnSeekBarChangeListener(new Eq14kChangeListener(this));
 
         binding.preset.setOnClickListener(new PresetClickListener(this));

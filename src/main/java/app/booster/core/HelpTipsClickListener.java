@@ -14,8 +14,8 @@ public final class HelpTipsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // host.h() must be a HelpTipsActivity, or the cast throws before b(1) runs.
-        HelpTipsActivity hosts = (HelpTipsActivity) this.host.h();
-        hosts.binding.viewPager.b(1);
+        // host.requireActivity() must be a HelpTipsActivity, or the cast throws before b(1) runs.
+        HelpTipsActivity hosts = (HelpTipsActivity) this.host.requireActivity();
+        hosts.binding.viewPager.setCurrentItem(1);
     }
 }

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import misafen.soundbooster.R;
 import misafen.soundbooster.services.ForegroundService;
@@ -23,7 +24,7 @@ import misafen.soundbooster.views.SpectrumView;
  * Screen with a loudness arc, a seek bar for the system music volume and eight preset buttons. The
  * loudness and the volume are saved under "vLoudness" and "sVolume".
  */
-public class VolumeBoosterFragment extends androidx.fragment.app.l {
+public class VolumeBoosterFragment extends androidx.fragment.app.Fragment {
 
     public VolumeBinding binding;
     public SharedPreferences prefs;
@@ -45,7 +46,7 @@ public class VolumeBoosterFragment extends androidx.fragment.app.l {
      * the exception names the first view that is missing.
      */
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_volume, container, false);
         int i = R.id.arcVolumeBooster;
         BoosterView arcVolumeBooster = (BoosterView) ViewBindings.findChildViewById(root, i);
@@ -116,8 +117,9 @@ public class VolumeBoosterFragment extends androidx.fragment.app.l {
      * be set before this runs.
      */
     @Override
-    public final void G() {
-        final int[] colors = p().getIntArray(R.array.colors);
+    public final void onStart() {
+        super.onStart();
+        final int[] colors = getResources().getIntArray(R.array.colors);
         binding.arcVolumeBooster.setMax(maxLoudness);
         binding.arcVolumeBooster.setProgressColor(colors);
         selectedBackground = R.drawable.btn_slelect;
@@ -146,7 +148,7 @@ public class VolumeBoosterFragment extends androidx.fragment.app.l {
         int sProgress = prefs.getInt("sVolume", 7);
 
         // audioManager is first set here, and setSystemVolume dereferences it.
-        audioManager = (AudioManager) h().getSystemService(Context.AUDIO_SERVICE);
+        audioManager = (AudioManager) requireActivity().getSystemService(Context.AUDIO_SERVICE);
         maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
         // Flags 0 means the volume change shows no system UI and plays no sound.
@@ -258,15 +260,15 @@ public class VolumeBoosterFragment extends androidx.fragment.app.l {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Mode 0 is MODE_PRIVATE. The editor created here is the one every later write goes
         // through.
-        prefs = h().getSharedPreferences("mPrefVolumeBooster", 0);
+        prefs = requireActivity().getSharedPreferences("mPrefVolumeBooster", 0);
         editor = prefs.edit();
 
         // Get instance of Vibrator from current Context
-        vibrator = (Vibrator) h().getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
     }
 
 }

@@ -23,7 +23,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
       }
 
       String label = String.format("", progress > 0 ? "+" : "", Float.valueOf(progress));
-      this.owner.binding.bandValue.setText(label);
+      this.owner.binding.t3kHz.setText(label);
       if (this.owner.prefs.getBoolean("vibration", true)) {
          if (Build.VERSION.SDK_INT >= 26) {
             this.owner.vibrator.vibrate(VibrationEffect.createOneShot(50L, -1));
@@ -44,6 +44,6 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
 
    @Override
    public void onStopTrackingTouch(SeekBar seekBar) {
-      this.owner.binding.bandValue.setText("");
+      this.owner.binding.t3kHz.setText("");
    }
 }

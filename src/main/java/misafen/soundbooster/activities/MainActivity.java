@@ -33,8 +33,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.l;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -60,11 +65,8 @@ import app.booster.core.BannerSize;
 import app.booster.core.BaseActivity;
 import app.booster.core.DisplayHelper;
 import app.booster.core.EqualizerFragment;
-import app.booster.core.ImageRequest;
 import app.booster.core.MainPagerAdapter;
-import app.booster.core.PermissionHelper;
 import app.booster.core.PlayerUtils;
-import app.booster.core.ViewFinder;
 import app.booster.core.VolumeBoosterFragment;
 
 /**
@@ -92,7 +94,7 @@ public class MainActivity extends BaseActivity
     boolean volumeBoosterOn;
     boolean equalizerOn;
 
-    l currentFragment;
+    Fragment currentFragment;
 
     SpectrumView spectrumLeft = null;
     SpectrumView spectrumRight = null;
@@ -121,27 +123,27 @@ public class MainActivity extends BaseActivity
 
         // Each view is tested in a fixed order and the first missing ID is reported. The views the
         // binding needs are captured inside the same tests.
-        if (ViewFinder.findChildViewById(root, R.id.adTxtView) == null)
+        if (ViewBindings.findChildViewById(root, R.id.adTxtView) == null)
             missingId = R.id.adTxtView;
-        else if (ViewFinder.findChildViewById(root, R.id.adView) == null)
+        else if (ViewBindings.findChildViewById(root, R.id.adView) == null)
             missingId = R.id.adView;
-        else if ((icon = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.icon)) == null)
+        else if ((icon = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.icon)) == null)
             missingId = R.id.icon;
-        else if ((indicator = (SliderIndicator) ViewFinder.findChildViewById(root, R.id.indicator)) == null)
+        else if ((indicator = (SliderIndicator) ViewBindings.findChildViewById(root, R.id.indicator)) == null)
             missingId = R.id.indicator;
-        else if ((nameArtist = (AppCompatTextView) ViewFinder.findChildViewById(root, R.id.nameArtist)) == null)
+        else if ((nameArtist = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.nameArtist)) == null)
             missingId = R.id.nameArtist;
-        else if ((nameSong = (AppCompatTextView) ViewFinder.findChildViewById(root, R.id.nameSong)) == null)
+        else if ((nameSong = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.nameSong)) == null)
             missingId = R.id.nameSong;
-        else if ((next = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.next)) == null)
+        else if ((next = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.next)) == null)
             missingId = R.id.next;
-        else if ((openPlayer = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.openPlayer)) == null)
+        else if ((openPlayer = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.openPlayer)) == null)
             missingId = R.id.openPlayer;
-        else if ((pager = (ViewPager2) ViewFinder.findChildViewById(root, R.id.pager)) == null)
+        else if ((pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.pager)) == null)
             missingId = R.id.pager;
-        else if ((play = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.play)) == null)
+        else if ((play = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.play)) == null)
             missingId = R.id.play;
-        else if ((previous = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.previous)) == null)
+        else if ((previous = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.previous)) == null)
             missingId = R.id.previous;
 
         // Fails at startup, naming the resource, rather than leaving a null in the binding.
@@ -237,7 +239,7 @@ public class MainActivity extends BaseActivity
         volumeBoosterOn = prefs.getBoolean("volumeBooster", true);
         equalizerOn = prefs.getBoolean("equalizer", true);
 
-        boolean permRecMic = (PermissionHelper.checkSelfPermission(mainActivity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED);
+        boolean permRecMic = (ContextCompat.checkSelfPermission(mainActivity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED);
         boolean permNotificationAccess = PlayerUtils.hasNotificationAccess(this);
 
         // Missing either permission opens both screens. PermissionActivity is started last, so it
@@ -253,7 +255,7 @@ public class MainActivity extends BaseActivity
         IntentFilter filter = new IntentFilter();
         // onReceive reads the static statusBarNotification without a null check. It must be
         // assigned before this action is broadcast.
-        filter.addAction("com.github.chagall.notificationlistenerexample");
+        filter.addAction("com.example.notificationlistenerexample");
         registerReceiver(notificationReceiver,filter);
 
 
@@ -265,7 +267,7 @@ public class MainActivity extends BaseActivity
 
 
         // Page order is relied on below: index 0 is the booster and index 1 is the equalizer.
-        ArrayList<l> fmList = new ArrayList<>();
+        ArrayList<Fragment> fmList = new ArrayList<>();
         fmList.add(new VolumeBoosterFragment());
         fmList.add(new EqualizerFragment());
 
@@ -273,9 +275,9 @@ public class MainActivity extends BaseActivity
         binding.pager.setAdapter(adapter);
         binding.indicator.setupWithViewPager2(binding.pager);
 
-        binding.pager.i.a.add(new ViewPager2.e() {
+        ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 switch (position)
                 {
                     case 0:
@@ -303,7 +305,7 @@ public class MainActivity extends BaseActivity
                 }
 
                 // the pager adapter tags each page's fragment with "f" + its item id
-                currentFragment = MainActivity.this.w.a.j.D("f" + (long) binding.pager.getCurrentItem());
+                currentFragment = getSupportFragmentManager().findFragmentByTag("f" + (long) binding.pager.getCurrentItem());
 
                 // Pages of any other type, or pages not yet created, leave the spectrum views
                 // untouched.
@@ -315,12 +317,15 @@ public class MainActivity extends BaseActivity
                     return;
 
               // The visualizer callback draws into these views, so they follow the visible page.
-              spectrumLeft =  currentFragment.K.findViewById(R.id.vLeft);
-              spectrumRight =  currentFragment.K.findViewById(R.id.vRight);
+              spectrumLeft =  currentFragment.getView().findViewById(R.id.vLeft);
+              spectrumRight =  currentFragment.getView().findViewById(R.id.vRight);
 
 
             }
-        });
+        };
+        binding.pager.registerOnPageChangeCallback(pageCallback);
+        // The pages' fragments exist only after the first layout, so the selection is applied again then.
+        binding.pager.post(() -> pageCallback.onPageSelected(binding.pager.getCurrentItem()));
 
 
         binding.play.setOnClickListener(new View.OnClickListener()
@@ -413,9 +418,7 @@ public class MainActivity extends BaseActivity
 
         if (rate <= 1 && !currentDate.equals(lastDate))
         {
-            RateDialog rateDialog = new RateDialog(this, new RateDialog.RateDialogCallback() {
-
-            });
+            RateDialog rateDialog = new RateDialog(this, new RateDialogHost(this, rate, editor, currentDate));
 
             rateDialog.show();
 
@@ -595,9 +598,9 @@ public class MainActivity extends BaseActivity
                 // Assumes the large icon loads as a BitmapDrawable.
                 Bitmap albumArtBitmap = ((BitmapDrawable) albumArtDrawable).getBitmap();
 
-                ((ImageRequest) com.bumptech.glide.a.d(context)
-                        .l(albumArtBitmap)
-                        .q(new AlbumArtTransformation(), true))
+                ((RequestBuilder<Drawable>) Glide.with(context)
+                        .load(albumArtBitmap)
+                        .transform(new AlbumArtTransformation()))
                         .into(binding.icon);
             }
 

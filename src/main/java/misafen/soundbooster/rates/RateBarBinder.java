@@ -15,4 +15,9 @@ public final class RateBarBinder implements RateBar.RatingChangedListener
         this.dialog = dialog;
         this.binding = binding;
     }
+    
+    public @Override final void onRatingChanged ( int rating )
+    {
+        this.dialog.rating = rating;
+    }
 }

@@ -14,7 +14,7 @@ import misafen.soundbooster.R;
 import misafen.soundbooster.activities.RateDialogHost;
 
 import app.booster.core.RateDialogBinding;
-import app.booster.core.vr;
+import androidx.viewbinding.ViewBindings;
 
 public final class RateDialog extends Dialog
 {
@@ -36,23 +36,23 @@ public final class RateDialog extends Dialog
         View inflate = getLayoutInflater().inflate( R.layout.rate_view , null , false );
         // i tracks the ID being looked up, so the exception below names the first missing view.
         int i = R.id.anim;
-        LottieAnimationView anim = ( LottieAnimationView ) vr.g( inflate , R.id.anim );
+        LottieAnimationView anim = ( LottieAnimationView ) ViewBindings.findChildViewById( inflate , R.id.anim );
         if ( anim != null )
         {
             i = R.id.later;
-            AppCompatTextView later = ( AppCompatTextView ) vr.g( inflate , R.id.later );
+            AppCompatTextView later = ( AppCompatTextView ) ViewBindings.findChildViewById( inflate , R.id.later );
             if ( later != null )
             {
                 i = R.id.rate;
-                AppCompatTextView rate = ( AppCompatTextView ) vr.g( inflate , R.id.rate );
+                AppCompatTextView rate = ( AppCompatTextView ) ViewBindings.findChildViewById( inflate , R.id.rate );
                 if ( rate != null )
                 {
                     i = R.id.rateBar;
-                    RateBar rateBar = ( RateBar ) vr.g( inflate , R.id.rateBar );
+                    RateBar rateBar = ( RateBar ) ViewBindings.findChildViewById( inflate , R.id.rateBar );
                     if ( rateBar != null )
                     {
                         i = R.id.select;
-                        AppCompatTextView select = ( AppCompatTextView ) vr.g( inflate , R.id.select );
+                        AppCompatTextView select = ( AppCompatTextView ) ViewBindings.findChildViewById( inflate , R.id.select );
                         if ( select != null )
                         {
                             RelativeLayout rl = ( RelativeLayout ) inflate;

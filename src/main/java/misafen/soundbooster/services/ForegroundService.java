@@ -20,7 +20,7 @@ import android.os.IBinder;
 import misafen.soundbooster.R;
 import misafen.soundbooster.activities.MainActivity;
 
-import app.booster.core.x30;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Started service that applies the stored effect settings and stays in the foreground. The effect
@@ -171,16 +171,16 @@ public class ForegroundService extends Service
         
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent , Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 67108864 : 134217728);
         
-        x30 builder = new x30( this , "Volume_Booster" );
-        builder.o.icon = R.mipmap.ntf;
-        builder.e = x30.b(label);
-        builder.f = x30.b(label);
-        builder.g = pendingIntent;
-        builder.h = 0;
-        builder.c( 2 , false );
-        builder.c( 16 , false );
+        NotificationCompat.Builder builder = new NotificationCompat.Builder( this , "Volume_Booster" );
+        builder.setSmallIcon(R.mipmap.ntf);
+        builder.setContentTitle(label);
+        builder.setContentText(label);
+        builder.setContentIntent(pendingIntent);
+        builder.setPriority(0);
+        builder.setOngoing( false );
+        builder.setAutoCancel( false );
         
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         // The ID must be nonzero. This is called last in onCreate, so any earlier exception keeps
         // the service from going foreground.
         startForeground(453412 , notification);

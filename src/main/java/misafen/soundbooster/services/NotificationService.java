@@ -17,8 +17,8 @@ public class NotificationService extends NotificationListenerService
     public @Override void onNotificationPosted ( StatusBarNotification notification )
     {
         // Posted and removed notifications are reported the same way, so receivers must inspect
-        // lastNotification to tell them apart.
-        MainActivity.lastNotification = notification;
+        // statusBarNotification to tell them apart.
+        MainActivity.statusBarNotification = notification;
         Intent intent = new Intent("com.example.notificationlistenerexample");
         // This is an implicit broadcast, so on Android 8 and later only receivers registered at
         // runtime get it.
@@ -27,7 +27,7 @@ public class NotificationService extends NotificationListenerService
     
     public @Override void onNotificationRemoved ( StatusBarNotification notification )
     {
-        MainActivity.lastNotification = notification;
+        MainActivity.statusBarNotification = notification;
         Intent intent = new Intent("com.example.notificationlistenerexample");
         sendBroadcast(intent);
     }
