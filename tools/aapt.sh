@@ -13,7 +13,7 @@ unpack() { # aar, folder for its classes
   local d="$T/aar/$(basename "$1" .aar)"
   unzip -qo "$1" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*'
+    [ -f "$j" ] && unzip -qqo "$j" -d "$2" -x 'META-INF/*'
   done
   return 0
 }

@@ -7,7 +7,7 @@ public final class ConfigTaskProvider implements TaskProvider {
     public final ConfigSource config;
 
     @Override
-    public final int getVersion() {
+    public final int getTaskId() {
         return 43;
     }
 
@@ -21,7 +21,7 @@ public final class ConfigTaskProvider implements TaskProvider {
     public final FutureExecutor executor;
 
     @Override
-    public final AsyncResult get() {
+    public final AsyncResult execute() {
 
         // Both flags must be true. Otherwise an already completed ConfigSignal(null, -1) is
         // returned and nothing is scheduled.

@@ -1,6 +1,6 @@
 package app.booster.core;
 
-public final class DelegatingProvider implements ValueProvider {
+public final class DelegatingProvider implements ProviderSource {
 
     public final ValueSupplier source;
 

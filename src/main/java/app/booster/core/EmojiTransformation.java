@@ -22,7 +22,7 @@ public final class EmojiTransformation implements TransformationMethod {
       // Only process emoji once the emoji data has finished loading
       if (source != null && EmojiCompat.get().getLoadState() == 1) {
          EmojiCompat compat = EmojiCompat.get();
-         source = compat.f(0, source.length(), source);
+         source = compat.process(source, 0, source.length());
       }
 
       return source;

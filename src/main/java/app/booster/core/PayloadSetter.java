@@ -14,7 +14,7 @@ public final class PayloadSetter implements ValueConsumer {
    public final Serializable value;
 
    @Override
-   public final void applyTo(Object target) {
+   public final void accept(Object target) {
       switch (kind) {
          case 0:
             {

@@ -8,7 +8,7 @@ import java.util.Set;
  * One provider for several bindings, selected by kind. Kind 7 and any unknown kind take the
  * default branch, which builds a set.
  */
-public final class ProviderFactory implements ValueProvider {
+public final class ProviderFactory implements ProviderSource {
     public final int kind;
     public final Object sourceFactory;
     public final ProviderSource dependency;

@@ -1,6 +1,6 @@
 package app.booster.core;
 
-public final class ProviderSupplier implements ValueProvider {
+public final class ProviderSupplier implements ProviderSource {
   public final ValueHolder holder;
 
   public ProviderSupplier(ValueHolder holder) {

@@ -15,7 +15,7 @@ public final class SwipeDismissHelper implements DismissAction {
       if (canDismiss) {
          WeakHashMap<View, ViewAnimatorHandle> animators = ViewHelper.animators;
          boolean isRtl = ViewHelper.LayoutApi.getLayoutDirection(view) == 1;
-         int swipeDirection = this.behavior.swipeDirection;
+         int swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
          // Slide out towards the start edge for the matching direction and layout
          boolean towardStart = swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl;
          int width = view.getWidth();

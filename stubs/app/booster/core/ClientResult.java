@@ -1,0 +1,4 @@
+package app.booster.core;
+
+/** Stand-in for the service a client connects to. */
+public interface ClientResult {}

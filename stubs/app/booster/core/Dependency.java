@@ -1,0 +1,4 @@
+package app.booster.core;
+
+/** Stand-in for the injector's dependency type. */
+public interface Dependency {}

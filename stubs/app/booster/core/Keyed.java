@@ -1,0 +1,4 @@
+package app.booster.core;
+
+/** Stand-in for the keyed type. */
+public interface Keyed {}

@@ -1,0 +1,6 @@
+package app.booster.core;
+
+/** Stand-in for a value provider. */
+public interface Provider {
+    Object getValue();
+}

@@ -1,0 +1,4 @@
+package app.booster.core;
+
+/** Stand-in for the injector's provider source. */
+public interface ProviderSource extends InstanceProvider {}

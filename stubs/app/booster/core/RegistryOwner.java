@@ -1,0 +1,4 @@
+package app.booster.core;
+
+/** Stand-in for the registry owner. */
+public interface RegistryOwner {}

@@ -1,0 +1,4 @@
+package app.booster.core;
+
+/** Stand-in for the Play services result data. */
+public interface ResultData {}

@@ -1,0 +1,4 @@
+package app.booster.core;
+
+/** Stand-in for the settings proto's reverb message. */
+public interface ReverbConfig {}

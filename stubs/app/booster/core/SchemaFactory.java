@@ -1,0 +1,4 @@
+package app.booster.core;
+
+/** Stand-in for protobuf lite's map field schema. */
+public class SchemaFactory {}

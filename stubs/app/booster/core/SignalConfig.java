@@ -1,0 +1,4 @@
+package app.booster.core;
+
+/** Stand-in for the ads SDK's signal config. */
+public interface SignalConfig {}

@@ -1,0 +1,4 @@
+package app.booster.core;
+
+/** Stand-in for the sink type. */
+public interface Sink {}

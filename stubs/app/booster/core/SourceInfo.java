@@ -1,0 +1,4 @@
+package app.booster.core;
+
+/** Stand-in for the media player's event source info. */
+public interface SourceInfo {}

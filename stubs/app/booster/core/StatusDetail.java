@@ -1,0 +1,4 @@
+package app.booster.core;
+
+/** Stand-in for the status proto's detail message. */
+public interface StatusDetail {}

@@ -1,0 +1,6 @@
+package app.booster.core;
+
+/** Stand-in for the Play services task owner. */
+public class TaskOwner {
+    public TaskHandle handle;
+}

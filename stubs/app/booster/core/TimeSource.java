@@ -1,0 +1,6 @@
+package app.booster.core;
+
+/** Stand-in for a clock. */
+public interface TimeSource {
+    long now();
+}

@@ -1,0 +1,4 @@
+package app.booster.core;
+
+/** Stand-in for the view property animator type. */
+public interface ViewAnimatorHandle {}

@@ -1,0 +1,4 @@
+package app.booster.core;
+
+/** Stand-in for the wrapped target type. */
+public interface WrappedTarget {}

@@ -1,0 +1,4 @@
+package app.booster.core;
+
+/** Stand-in for the wrapped value type. */
+public interface WrappedValue {}

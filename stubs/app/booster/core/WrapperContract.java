@@ -1,0 +1,4 @@
+package app.booster.core;
+
+/** Stand-in for the wrapper contract type. */
+public interface WrapperContract {}
