@@ -273,6 +273,8 @@ public class MainActivity extends BaseActivity
 
         MainPagerAdapter adapter = new MainPagerAdapter(this, fmList);
         binding.pager.setAdapter(adapter);
+        // Both pages are kept, so the fragment of a selected page always exists.
+        binding.pager.setOffscreenPageLimit(1);
         binding.indicator.setupWithViewPager2(binding.pager);
 
         ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {

@@ -11,15 +11,16 @@ import misafen.soundbooster.services.ForegroundService;
 
 /**
  * Vertical slider for one equalizer band. Its range is the band level range in whole steps of 100
- * mB, or -15 to 15 without an equalizer.
+ * mB, or -15 to 15 when the equalizer gives none.
  */
 public class EqualizerView extends AppCompatSeekBar {
 
     public EqualizerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         short[] range = ForegroundService.equalizer == null ? null : ForegroundService.equalizer.getBandLevelRange();
-        setMax(range == null ? 15 : range[1] / 100);
-        setMin(range == null ? -15 : range[0] / 100);
+        boolean known = range != null && range[0] < range[1];
+        setMax(known ? range[1] / 100 : 15);
+        setMin(known ? range[0] / 100 : -15);
     }
 
     // The bar is laid out and drawn as a horizontal one, turned a quarter to the left.
