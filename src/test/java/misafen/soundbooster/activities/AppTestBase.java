@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -82,6 +83,11 @@ public abstract class AppTestBase {
 
     protected SharedPreferences prefs() {
         return app.getSharedPreferences("mPrefVolumeBooster", 0);
+    }
+
+    @Before
+    public void noNotificationAccess() {
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
     }
 
     protected void grantPermissions() {

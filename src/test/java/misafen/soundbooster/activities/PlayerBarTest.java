@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.booster.core.PlayerUtils;
 import misafen.soundbooster.R;
+import misafen.soundbooster.services.NotificationService;
 
 public class PlayerBarTest extends AppTestBase {
 
@@ -62,8 +64,7 @@ public class PlayerBarTest extends AppTestBase {
         assertFalse(transportCalls.contains("next") || transportCalls.contains("previous"));
     }
 
-    @Test
-    public void openPlayerPicksAMusicAppThenLaunchesIt() {
+    void installPlayer() throws Exception {
         ComponentName player = new ComponentName("com.player", "com.player.Main");
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
         pm.addActivityIfNotPresent(player);
@@ -71,7 +72,11 @@ public class PlayerBarTest extends AppTestBase {
         music.addCategory(Intent.CATEGORY_APP_MUSIC);
         music.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(player, music);
+    }
 
+    @Test
+    public void openPlayerPicksAMusicAppThenLaunchesIt() throws Exception {
+        installPlayer();
         click(activity.binding.openPlayer);
         Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(MusicAppsActivity.class.getName(), list.getComponent().getClassName());
@@ -83,5 +88,16 @@ public class PlayerBarTest extends AppTestBase {
 
         click(activity.binding.openPlayer);
         assertEquals("com.player", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void connectingListenerReportsTheWatchedPlayersNotification() throws Exception {
+        installPlayer();
+        MyApp.watchedApps = MyApp.findMusicApps(app);
+        NotificationService listener = Robolectric.buildService(NotificationService.class).create().get();
+        shadowOf(listener).addActiveNotification("com.other", 1, new Notification());
+        shadowOf(listener).addActiveNotification("com.player", 2, new Notification());
+        listener.onListenerConnected();
+        assertEquals("com.player", MainActivity.statusBarNotification.getPackageName());
     }
 }
