@@ -38,8 +38,8 @@ public class EqualizerFragment extends androidx.fragment.app.Fragment {
 
 
     /**
-     * The callback uses prefsEditor and binding, so no result may arrive before w and x have set
-     * them.
+     * The callback uses prefsEditor and binding, so no result may arrive before onCreate and
+     * onCreateView have set them.
      */
     public EqualizerFragment() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
