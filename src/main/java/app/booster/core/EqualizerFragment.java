@@ -253,11 +253,11 @@ public class EqualizerFragment extends androidx.fragment.app.Fragment {
             }
         } else {
             // Load equalizer saved values.
-            progressEq60 = prefs.getInt("e60", 3);
+            progressEq60 = prefs.getInt("e60", 0);
             progressEq230 = prefs.getInt("e230", 0);
             progressEq910 = prefs.getInt("e910", 0);
             progressEq3k = prefs.getInt("e3K", 0);
-            progressEq14k = prefs.getInt("e14K", 3);
+            progressEq14k = prefs.getInt("e14K", 0);
             name = prefs.getString("name", "Normal");
             if (ForegroundService.equalizer != null) {
                 ForegroundService.equalizer.setBandLevel((short) 0, (short) (progressEq60 * 100));

@@ -253,10 +253,9 @@ public class MainActivity extends BaseActivity
 
         notificationReceiver = new NotificationReceiver();
         IntentFilter filter = new IntentFilter();
-        // onReceive reads the static statusBarNotification without a null check. It must be
-        // assigned before this action is broadcast.
+        // Only this app's NotificationService sends this action, after it stores statusBarNotification.
         filter.addAction("com.example.notificationlistenerexample");
-        registerReceiver(notificationReceiver,filter);
+        registerReceiver(notificationReceiver,filter,Context.RECEIVER_NOT_EXPORTED);
 
 
         Intent intent = new Intent(mainActivity, ForegroundService.class);
@@ -451,6 +450,9 @@ public class MainActivity extends BaseActivity
         // Pairs with registerReceiver in onCreate and bindService in onResume.
         unregisterReceiver(notificationReceiver);
         unbindService(serviceConnection);
+        // The last visualizer is released with the screen.
+        if (notificationReceiver.visualizer != null)
+            notificationReceiver.visualizer.release();
     }
 
     @Override
@@ -577,6 +579,9 @@ public class MainActivity extends BaseActivity
         @Override
         public void onReceive(Context context, Intent intent)
         {
+            // Nothing to show until a notification has been stored.
+            if (statusBarNotification == null)
+                return;
             Notification notification = statusBarNotification.getNotification();
             String packageName = statusBarNotification.getPackageName();
             Bundle extras = notification.extras;
@@ -615,8 +620,9 @@ public class MainActivity extends BaseActivity
             binding.nameSong.setText(songTitle);
             binding.nameArtist.setText(songSubtitle);
 
-            // PlayerUtils.isPlaying gates the spectrum animation in the visualizer callback.
-            switch (playbackState.getState())
+            // PlayerUtils.isPlaying gates the spectrum animation in the visualizer callback. A session
+            // that has not published a state yet leaves the play button as it is.
+            switch (playbackState == null ? PlaybackState.STATE_NONE : playbackState.getState())
             {
                 case PlaybackState.STATE_PLAYING:
 
@@ -659,6 +665,9 @@ public class MainActivity extends BaseActivity
                         {
                             // Read on every capture, so toggling the spectrum setting takes effect
                             // immediately.
+                            // No page has handed its spectrum views on yet.
+                            if (spectrumLeft == null)
+                                return;
                             boolean visualizerOn = prefs.getBoolean("spectrum", true);
                             if (visualizerOn)
                             {

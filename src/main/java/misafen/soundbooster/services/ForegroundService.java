@@ -107,13 +107,13 @@ public class ForegroundService extends Service
         vBassBoost = preferences.getInt("vBassBoost", 0);
         vVirtualizer = preferences.getInt("vVirtualizer", 0);
     
-        // Equalizer levels are stored in steps of 100 millibels; e60 and e14K default to 3, so 300
-        // mB, which is 3 dB.
-        e60 = preferences.getInt("e60", 3);
+        // Equalizer levels are stored in steps of 100 millibels; unsaved bands default to 0, the
+        // flat "Normal" values the equalizer page shows.
+        e60 = preferences.getInt("e60", 0);
         e230 = preferences.getInt("e230", 0);
         e910 = preferences.getInt("e910", 0);
         e3K = preferences.getInt("e3K", 0);
-        e14K = preferences.getInt("e14K", 3);
+        e14K = preferences.getInt("e14K", 0);
         try {
             
             // The short casts wrap out-of-range values, e.g. 40000 becomes -25536. BassBoost and

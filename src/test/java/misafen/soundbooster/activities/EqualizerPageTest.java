@@ -42,6 +42,16 @@ public class EqualizerPageTest extends AppTestBase {
     }
 
     @Test
+    public void unsavedBandsStayFlatWhenThePageStartsAgain() {
+        assertEquals(0, ForegroundService.equalizer.getBandLevel((short) 0));
+        controller.stop().start();
+        idle();
+        assertEquals(0, page.binding.equ60.getProgress());
+        assertEquals(0, page.binding.equ14k.getProgress());
+        assertEquals(0, ForegroundService.equalizer.getBandLevel((short) 4));
+    }
+
+    @Test
     public void bandSliderMovesItsBand() {
         slide(page.binding.equ60, 5);
         assertEquals(5, page.binding.equ60.getProgress());

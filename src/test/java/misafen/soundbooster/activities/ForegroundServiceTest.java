@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.media.session.PlaybackState;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import misafen.soundbooster.R;
 import misafen.soundbooster.services.ForegroundService;
@@ -74,6 +75,21 @@ public class ForegroundServiceTest extends AppTestBase {
         prefs().edit().putBoolean("spectrum", false).commit();
         shadowOf(activity.notificationReceiver.visualizer).triggerDataCapture();
         assertEquals(0, equalizerLeft.getProgress());
+    }
+
+    @Test
+    public void captureBeforeThePagesAreLaidOutIsSkipped() {
+        grantPermissions();
+        controller = Robolectric.buildActivity(MainActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).create();
+        activity = controller.get();
+        runStartedServices();
+        postMediaNotification(PlaybackState.STATE_PLAYING, 0);
+        shadowOf(activity.notificationReceiver.visualizer).triggerDataCapture();
+        controller.start().resume().visible();
+        idle();
+        shadowOf(activity.notificationReceiver.visualizer).triggerDataCapture();
+        assertTrue(activity.spectrumLeft.getProgress() > 0);
     }
 
     @Test

@@ -64,6 +64,17 @@ public class PlayerBarTest extends AppTestBase {
         assertFalse(transportCalls.contains("next") || transportCalls.contains("previous"));
     }
 
+    @Test
+    public void broadcastBeforeANotificationOrAPlaybackStateLeavesTheBar() {
+        app.sendBroadcast(new Intent("com.example.notificationlistenerexample"));
+        idle();
+        postMediaNotification(PlaybackState.STATE_PLAYING, 0);
+        playerState = null;
+        Robolectric.buildService(NotificationService.class).create().get().onNotificationPosted(MainActivity.statusBarNotification);
+        idle();
+        assertEquals(R.drawable.btn_pause, shadowOf(activity.binding.play.getDrawable()).getCreatedFromResId());
+    }
+
     void installPlayer() throws Exception {
         ComponentName player = new ComponentName("com.player", "com.player.Main");
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
