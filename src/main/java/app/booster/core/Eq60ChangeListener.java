@@ -8,7 +8,7 @@ import misafen.soundbooster.services.ForegroundService;
 
 /**
  * A band slider of the equalizer page, 60 Hz (band 0) here: moves its band of the equalizer by the
- * value times 100 mB and shows the value under the slider, as VolumeSeekListener does for 3 kHz.
+ * value times 100 mB and shows the value under the slider, as Eq3kChangeListener does for 3 kHz.
  */
 public class Eq60ChangeListener implements SeekBar.OnSeekBarChangeListener {
     public final EqualizerFragment owner;

@@ -1,5 +1,6 @@
 package app.booster.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -11,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -21,7 +21,6 @@ import misafen.soundbooster.R;
 import misafen.soundbooster.services.ForegroundService;
 import misafen.soundbooster.views.BoosterView;
 import misafen.soundbooster.views.EqualizerView;
-import misafen.soundbooster.views.SpectrumView;
 
 /**
  * Screen for five equalizer bands plus bass boost and virtualizer arcs. Slider values are whole
@@ -42,14 +41,11 @@ public class EqualizerFragment extends androidx.fragment.app.Fragment {
      * onCreateView have set them.
      */
     public EqualizerFragment() {
-        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        presetLauncher = registerForActivityResult(contract, result -> {
-            ActivityResult launchResult = (ActivityResult) result;
-            int resultCode = launchResult.getResultCode();
-            Intent intent = launchResult.getData();
-            // -1 is Activity.RESULT_OK, so a cancelled picker or a result without data changes
-            // nothing.
-            if (resultCode == -1 && intent != null) {
+        presetLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            int resultCode = result.getResultCode();
+            Intent intent = result.getData();
+            // A cancelled picker or a result without data changes nothing.
+            if (resultCode == Activity.RESULT_OK && intent != null) {
                 // "from" defaults to true, so an intent without it is treated as a built-in preset
                 // chosen by position.
                 boolean isBuiltInPreset = intent.getBooleanExtra("from", true);
@@ -189,9 +185,9 @@ public class EqualizerFragment extends androidx.fragment.app.Fragment {
             if (t910Hz == null) break lookup;
             id = R.id.vLeft;
             // vLeft and vRight only have to exist; they are not kept in the binding.
-            if ((SpectrumView) ViewBindings.findChildViewById(view, id) == null) break lookup;
+            if (ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.vRight;
-            if ((SpectrumView) ViewBindings.findChildViewById(view, id) == null) break lookup;
+            if (ViewBindings.findChildViewById(view, id) == null) break lookup;
             // The layout root must be a LinearLayoutCompat, or the cast throws.
             LinearLayoutCompat root = (LinearLayoutCompat) view;
             binding = new EqualizerBinding(root, arcBassBooster, arcVirtualizer, equ14k, equ230, equ3k, equ60,
@@ -310,7 +306,7 @@ public class EqualizerFragment extends androidx.fragment.app.Fragment {
         binding.equ60.setOnSeekBarChangeListener(new Eq60ChangeListener(this));
         binding.equ230.setOnSeekBarChangeListener(new Eq230ChangeListener(this));
         binding.equ910.setOnSeekBarChangeListener(new Eq910ChangeListener(this));
-        binding.equ3k.setOnSeekBarChangeListener(new VolumeSeekListener(this));
+        binding.equ3k.setOnSeekBarChangeListener(new Eq3kChangeListener(this));
         binding.equ14k.setOnSeekBarChangeListener(new Eq14kChangeListener(this));
 
         binding.preset.setOnClickListener(new PresetClickListener(this));

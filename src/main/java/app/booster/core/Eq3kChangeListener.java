@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 
 import misafen.soundbooster.services.ForegroundService;
 
-public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
+public final class Eq3kChangeListener implements SeekBar.OnSeekBarChangeListener {
    public final EqualizerFragment owner;
 
    @Override
@@ -25,8 +25,8 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
       String label = String.format("", progress > 0 ? "+" : "", Float.valueOf(progress));
       this.owner.binding.t3kHz.setText(label);
       if (this.owner.prefs.getBoolean("vibration", true)) {
-         if (Build.VERSION.SDK_INT >= 26) {
-            this.owner.vibrator.vibrate(VibrationEffect.createOneShot(50L, -1));
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            this.owner.vibrator.vibrate(VibrationEffect.createOneShot(50L, VibrationEffect.DEFAULT_AMPLITUDE));
          } else {
             this.owner.vibrator.vibrate(50L);
          }
@@ -34,7 +34,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
 
    }
 
-   public VolumeSeekListener(EqualizerFragment owner) {
+   public Eq3kChangeListener(EqualizerFragment owner) {
       this.owner = owner;
    }
 

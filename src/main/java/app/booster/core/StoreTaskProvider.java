@@ -1,6 +1,6 @@
 package app.booster.core;
 
-public final class TaskProvider2 implements TaskProvider {
+public final class StoreTaskProvider implements TaskProvider {
    public final FutureExecutor client;
    public final CachedStore store;
 
@@ -14,7 +14,7 @@ public final class TaskProvider2 implements TaskProvider {
       return this.client.submit(new StoreTaskCallable(this));
    }
 
-   public TaskProvider2(BackgroundExecutor client, CachedStore store) {
+   public StoreTaskProvider(BackgroundExecutor client, CachedStore store) {
       this.client = client;
       this.store = store;
    }
