@@ -10,13 +10,11 @@ public final class LaterClickListener implements View.OnClickListener
     
     public @Override final void onClick ( View view )
     {
-        RateDialog.RateDialogCallback callback = this.dialog.callback;
-        
         // The dialog's callback must be a RateDialogHost, or this cast throws ClassCastException.
-        RateDialogHost host = ( RateDialogHost ) callback;
-        // Later stores host.val$c but leaves "rate" unchanged.
-        host.val$b.putString( "" , host.val$c );
-        host.val$b.commit();
+        RateDialogHost host = ( RateDialogHost ) this.dialog.callback;
+        // Later stores today's date but leaves "rate" unchanged.
+        host.editor.putString( "" , host.date );
+        host.editor.commit();
         
         this.dialog.dismiss();
     }

@@ -16,13 +16,12 @@ public final class RateClickListener implements View.OnClickListener
     
     public @Override final void onClick ( View view )
     {
-        RateDialog.RateDialogCallback callback = this.dialog.callback;
         // Stays -1 until the rate bar sets a value; 1 and 2 count as low, any other value as good.
         int rating = this.dialog.rating;
         
         // This is the same cast as the Later button uses, so the callback must be a
         // RateDialogHost.
-        RateDialogHost host = ( RateDialogHost ) callback;
+        RateDialogHost host = ( RateDialogHost ) this.dialog.callback;
         
         // -1: nothing selected yet
         if (rating == -1)
@@ -33,11 +32,11 @@ public final class RateClickListener implements View.OnClickListener
         } else if (rating != 1 && rating != 2)
         {
             // good rating: open the store page
-            host.val$b.putInt( "rate" , host.val$a + 2 );
-            host.val$b.putString( "" , host.val$c );
+            host.editor.putInt( "rate" , host.rate + 2 );
+            host.editor.putString( "" , host.date );
             // Committed before dismiss and moveTaskToBack, so the stored rate survives leaving the
             // app.
-            host.val$b.commit();
+            host.editor.commit();
             
             this.dialog.dismiss();
             host.activity.moveTaskToBack( true );
@@ -47,9 +46,9 @@ public final class RateClickListener implements View.OnClickListener
         } else
         {
             // low rating: ask for feedback by mail
-            host.val$b.putInt( "rate" , host.val$a + 1 );
-            host.val$b.putString( "" , host.val$c );
-            host.val$b.commit();
+            host.editor.putInt( "rate" , host.rate + 1 );
+            host.editor.putString( "" , host.date );
+            host.editor.commit();
             this.dialog.dismiss();
             host.activity.moveTaskToBack( true );
             MainActivity activity = host.activity;

@@ -2,13 +2,16 @@ package misafen.soundbooster.rates;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import misafen.soundbooster.R;
 import misafen.soundbooster.activities.RateDialogHost;
@@ -57,15 +60,15 @@ public final class RateDialog extends Dialog
                         {
                             RelativeLayout rl = ( RelativeLayout ) inflate;
                             RateDialogBinding binding = new RateDialogBinding( rl , anim , later , rate , rateBar , select );
-                            requestWindowFeature(1);
-                            getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            requestWindowFeature(Window.FEATURE_NO_TITLE);
+                            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             setContentView(rl);
                             // Not cancelable: only the Later or Rate buttons close it, and Rate
                             // only once a rating is set.
                             setCancelable(false);
                             anim.setImageAssetsFolder("anim");
                             anim.setAnimation("anim/rate.json");
-                            anim.setRepeatCount(-1);
+                            anim.setRepeatCount(LottieDrawable.INFINITE);
                             later.setOnClickListener(new LaterClickListener(this));
                             rateBar.setOnRatingChangedListener(new RateBarBinder(this, binding));
                             rate.setOnClickListener(new RateClickListener(this));
