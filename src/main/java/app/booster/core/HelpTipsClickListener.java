@@ -14,8 +14,9 @@ public final class HelpTipsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // host.requireActivity() must be a HelpTipsActivity, or the cast throws before b(1) runs.
-        HelpTipsActivity hosts = (HelpTipsActivity) this.host.requireActivity();
-        hosts.binding.viewPager.setCurrentItem(1);
+        // host.requireActivity() must be a HelpTipsActivity, or the cast throws before the pager
+        // moves.
+        HelpTipsActivity activity = (HelpTipsActivity) this.host.requireActivity();
+        activity.binding.viewPager.setCurrentItem(1);
     }
 }

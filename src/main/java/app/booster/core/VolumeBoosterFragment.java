@@ -108,8 +108,7 @@ public class VolumeBoosterFragment extends androidx.fragment.app.Fragment {
             }
         }
         // Reached only when one of the lookups above returned null.
-        String missingId = "Missing required view with ID: ".concat(root.getResources().getResourceName(i));
-        throw new NullPointerException(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     }
 
     /**
@@ -187,8 +186,7 @@ public class VolumeBoosterFragment extends androidx.fragment.app.Fragment {
      * value are updated either way. For example, level 500 shows "125".
      */
     public final void setLoudness(int level) {
-        if (ForegroundService.loudnessEnhancer == null) {
-        } else {
+        if (ForegroundService.loudnessEnhancer != null) {
             try {
                 ForegroundService.loudnessEnhancer.setTargetGain((short) level);
             } catch (IllegalArgumentException | IllegalStateException | UnsupportedOperationException e) {
@@ -248,13 +246,11 @@ public class VolumeBoosterFragment extends androidx.fragment.app.Fragment {
         binding.t150.setAlpha(alpha);
         binding.t175.setAlpha(alpha);
         binding.t200.setAlpha(alpha);
-        if (ForegroundService.equalizer == null) {
-        } else {
+        if (ForegroundService.equalizer != null) {
             ForegroundService.equalizer.setEnabled(enabled);
         }
 
-        if (ForegroundService.loudnessEnhancer == null) {
-        } else {
+        if (ForegroundService.loudnessEnhancer != null) {
             ForegroundService.loudnessEnhancer.setEnabled(enabled);
         }
     }
@@ -262,9 +258,8 @@ public class VolumeBoosterFragment extends androidx.fragment.app.Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Mode 0 is MODE_PRIVATE. The editor created here is the one every later write goes
-        // through.
-        prefs = requireActivity().getSharedPreferences("mPrefVolumeBooster", 0);
+        // The editor created here is the one every later write goes through.
+        prefs = requireActivity().getSharedPreferences("mPrefVolumeBooster", Context.MODE_PRIVATE);
         editor = prefs.edit();
 
         // Get instance of Vibrator from current Context

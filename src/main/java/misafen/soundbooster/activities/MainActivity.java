@@ -39,7 +39,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -479,12 +478,10 @@ public class MainActivity extends BaseActivity
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        final Menu m = menu;
-
         // This runs each time the menu is prepared. It refetches the items, resyncs the switches
         // and reattaches the listeners.
-        volumeBoosterItem = m.findItem(R.id.volumeBoosterOn);
-        equalizerItem = m.findItem(R.id.equaliser);
+        volumeBoosterItem = menu.findItem(R.id.volumeBoosterOn);
+        equalizerItem = menu.findItem(R.id.equaliser);
 
         View volumeActionView = volumeBoosterItem.getActionView();
         View equalizerActionView = equalizerItem.getActionView();
@@ -605,9 +602,9 @@ public class MainActivity extends BaseActivity
                 // Assumes the large icon loads as a BitmapDrawable.
                 Bitmap albumArtBitmap = ((BitmapDrawable) albumArtDrawable).getBitmap();
 
-                ((RequestBuilder<Drawable>) Glide.with(context)
+                Glide.with(context)
                         .load(albumArtBitmap)
-                        .transform(new AlbumArtTransformation()))
+                        .transform(new AlbumArtTransformation())
                         .into(binding.icon);
             }
 

@@ -91,12 +91,12 @@ public class ForegroundService extends Service
         
         // The effects above use session 0, the global output mix, at the highest priority so they
         // keep control over effects other apps create there.
-        int auxloud = loudnessEnhancer.getId();
-        audioTrack.attachAuxEffect(auxloud);
-        int auxSliderEqualizer = bassBoost.getId();
-        audioTrack.attachAuxEffect(auxSliderEqualizer);
-        int auxSliderRose = virtualizer.getId();
-        audioTrack.attachAuxEffect(auxSliderRose);
+        int auxLoudness = loudnessEnhancer.getId();
+        audioTrack.attachAuxEffect(auxLoudness);
+        int auxBassBoost = bassBoost.getId();
+        audioTrack.attachAuxEffect(auxBassBoost);
+        int auxVirtualizer = virtualizer.getId();
+        audioTrack.attachAuxEffect(auxVirtualizer);
         
         equalizer.setEnabled( true );
         loudnessEnhancer.setEnabled( true );
@@ -169,14 +169,14 @@ public class ForegroundService extends Service
         // that task.
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent , Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 67108864 : 134217728);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent , Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         
         NotificationCompat.Builder builder = new NotificationCompat.Builder( this , "Volume_Booster" );
         builder.setSmallIcon(R.mipmap.ntf);
         builder.setContentTitle(label);
         builder.setContentText(label);
         builder.setContentIntent(pendingIntent);
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         builder.setOngoing( false );
         builder.setAutoCancel( false );
         
