@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Reads ConnectionParams from tagged fields: tag 1 is the boolean and tags 2 and 3 are the two
  * binders. A missing field stays false or null.
@@ -11,7 +13,7 @@ import android.os.Parcelable;
 public final class BinderPairCreator implements Parcelable.Creator<ConnectionParams> {
     @Override
     public final ConnectionParams createFromParcel(Parcel in) {
-        int end = ParcelReader.validateHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         boolean val = false;
         IBinder v1 = null;
         IBinder v2 = null;
@@ -21,21 +23,21 @@ public final class BinderPairCreator implements Parcelable.Creator<ConnectionPar
             // extra fields are tolerated.
             switch ((char) header) {
                 case 1:
-                    val = ParcelReader.readBoolean(in, header);
+                    val = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 2:
-                    v1 = ParcelReader.readBinder(in, header);
+                    v1 = SafeParcelReader.readIBinder(in, header);
                     break;
                 case 3:
-                    v2 = ParcelReader.readBinder(in, header);
+                    v2 = SafeParcelReader.readIBinder(in, header);
                     break;
                 default:
-                    ParcelReader.skipField(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
         // Reading is checked against the end position taken from the header.
-        ParcelReader.ensureAtEnd(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new ConnectionParams(val, v1, v2);
     }
 

@@ -9,19 +9,22 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-public final class ContentReceiver implements ContentReceiveListener {
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
+public final class ContentReceiver implements OnReceiveContentListener {
    @Override
-   public final ContentPayload onReceiveContent(View view, ContentPayload payload) {
-      if (Log.isLoggable("ReceiveContent", 3)) {
+   public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
+      if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
          Log.d("ReceiveContent", "onReceive: " + payload);
       }
 
-      if (payload.info.getSource() == 2) {
+      if (payload.getSource() == ContentInfoCompat.SOURCE_INPUT_METHOD) {
          return payload;
       }
 
-      ClipData clip = payload.info.getClip();
-      int flags = payload.info.getFlags();
+      ClipData clip = payload.getClip();
+      int flags = payload.getFlags();
       TextView textView = (TextView)view;
       Editable text = (Editable)textView.getText();
       Context context = textView.getContext();
@@ -30,8 +33,8 @@ public final class ContentReceiver implements ContentReceiveListener {
       for (int index = 0; index < clip.getItemCount(); index++) {
          ClipData.Item item = clip.getItemAt(index);
          CharSequence itemText;
-         // Flag 1 asks for plain text without styling
-         if ((flags & 1) != 0) {
+         // This flag asks for plain text without styling
+         if ((flags & ContentInfoCompat.FLAG_CONVERT_TO_PLAIN_TEXT) != 0) {
             itemText = item.coerceToText(context);
             if (itemText instanceof Spanned) {
                itemText = itemText.toString();

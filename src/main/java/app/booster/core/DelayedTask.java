@@ -1,9 +1,10 @@
 package app.booster.core;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.RemoteException;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -55,8 +56,7 @@ public final class DelayedTask implements AsyncTaskSource, ChainMapper, ResultHa
       OfflinePingScheduler scheduler = WorkUtils.getOfflinePingScheduler(store.context);
       if (scheduler != null) {
          try {
-            Context context = store.context;
-            scheduler.scheduleOfflinePingSender(new WrappedObject<>(context));
+            scheduler.scheduleOfflinePingSender(ObjectWrapper.wrap(store.context));
          } catch (RemoteException e) {
             EventLog.warn("Failed to schedule offline ping sender.", e);
          }

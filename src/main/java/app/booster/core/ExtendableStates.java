@@ -4,7 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ExtendableStates extends ParcelableState {
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
+
+public final class ExtendableStates extends AbsSavedState {
     /**
      * The loader-aware variant passes its class loader on; the plain one passes null.
      */
@@ -24,11 +27,11 @@ public final class ExtendableStates extends ParcelableState {
             return new ExtendableStates(parcel, classLoader);
         }
     };
-    public final IndexedMap<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderFactory.create("ExtendableSavedState{").append(Integer.toHexString(System.identityHashCode(this)));
+        StringBuilder sb = new StringBuilder("ExtendableSavedState{").append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" states=");
         sb.append(this.states);
         sb.append("}");
@@ -41,8 +44,8 @@ public final class ExtendableStates extends ParcelableState {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(superState, i);
-        int size = this.states.size;
+        super.writeToParcel(parcel, i);
+        int size = this.states.size();
         parcel.writeInt(size);
         String[] strArr = new String[size];
         Bundle[] bundleArr = new Bundle[size];
@@ -64,7 +67,7 @@ public final class ExtendableStates extends ParcelableState {
         parcel.readStringArray(strArr);
         Bundle[] bundleArr = new Bundle[readInt];
         parcel.readTypedArray(bundleArr, Bundle.CREATOR);
-        this.states = new IndexedMap<>(readInt);
+        this.states = new SimpleArrayMap<>(readInt);
         for (int i = 0; i < readInt; i++) {
             this.states.put(strArr[i], bundleArr[i]);
         }

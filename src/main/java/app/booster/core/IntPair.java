@@ -3,10 +3,13 @@ package app.booster.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcelable pair of int values.
  */
-public final class IntPair extends SafeParcelableBase {
+public final class IntPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntPair> CREATOR = new IntPairCreator();
     /**
      * The first value, written as field 1.
@@ -31,11 +34,10 @@ public final class IntPair extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int major = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.major);
-        ParcelWriter.writeInt(parcel, 2, this.minor);
-        // The local named major holds the header start from beginObjectHeader, not the field;
-        // fields 1 and 2 are written inside that header.
-        ParcelWriter.finishObjectHeader(parcel, major);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.major);
+        SafeParcelWriter.writeInt(parcel, 2, this.minor);
+        // Fields 1 and 2 are written inside the object header.
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

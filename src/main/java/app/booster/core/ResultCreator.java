@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Reads ResultBundle from tagged fields: tag 1 is a Bundle, tag 2 a ResultEntry array, tag 3 the
  * result code and tag 4 a ResultItem.
@@ -11,7 +13,7 @@ import android.os.Parcelable;
 public final class ResultCreator implements Parcelable.Creator<ResultBundle> {
     @Override
     public final ResultBundle createFromParcel(Parcel in) {
-        int end = ParcelReader.validateHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         Bundle bundle = null;
         ResultItem resultWrapper = null;
         int resultCode = 0;
@@ -22,24 +24,24 @@ public final class ResultCreator implements Parcelable.Creator<ResultBundle> {
             int header = in.readInt();
             switch ((char) header) {
                 case 1:
-                    bundle = ParcelReader.readBundle(in, header);
+                    bundle = SafeParcelReader.createBundle(in, header);
                     break;
                 case 2:
-                    items = ParcelReader.readTypedArray(in, header, ResultEntry.CREATOR);
+                    items = SafeParcelReader.createTypedArray(in, header, ResultEntry.CREATOR);
                     break;
                 case 3:
-                    resultCode = ParcelReader.readInt(in, header);
+                    resultCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 4:
-                    resultWrapper = ParcelReader.readParcelable(in, header, ResultItem.CREATOR);
+                    resultWrapper = SafeParcelReader.createParcelable(in, header, ResultItem.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipField(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
         // Reading is checked against the end position taken from the header.
-        ParcelReader.ensureAtEnd(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new ResultBundle(bundle, items, resultCode, resultWrapper);
     }
 

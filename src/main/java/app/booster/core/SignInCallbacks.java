@@ -1,6 +1,7 @@
 package app.booster.core;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Set;
 
@@ -28,20 +29,20 @@ public final class SignInCallbacks implements BaseClient.ConnectionCallbacks, Si
     /**
      * Does nothing when no managed client is registered for apiKey.
      */
-    public final void signInFailed(ConnectionStatus rb) {
-        ManagedClient apiManager = (ManagedClient) owner.clients.get(apiKey);
-        if (apiManager != null) {
+    public final void signInFailed(ConnectionStatus result) {
+        ManagedClient managedClient = (ManagedClient) owner.clients.get(apiKey);
+        if (managedClient != null) {
             // Must run on the manager's handler thread.
-            Checks.checkHandlerThread(apiManager.manager.handler);
-            ApiDefinition.Client apiClient = apiManager.client;
+            Preconditions.checkHandlerThread(managedClient.manager.handler);
+            ApiDefinition.Client apiClient = managedClient.client;
             String className = apiClient.getClass().getName();
-            String valueOf = String.valueOf(rb);
+            String resultText = String.valueOf(result);
             // The 25 reserves room for the literals: "onSignInFailed for " is 19 chars and " with
             // " is 6.
-            apiClient.disconnect(new StringBuilder(className.length() + 25 + valueOf.length()).
+            apiClient.disconnect(new StringBuilder(className.length() + 25 + resultText.length()).
                     append("onSignInFailed for ").append(className).append(" with ").
-                    append(valueOf).toString());
-            apiManager.handleConnectionFailure(rb, null);
+                    append(resultText).toString());
+            managedClient.handleConnectionFailure(result, null);
         }
     }
 }

@@ -2,9 +2,9 @@ package app.booster.core;
 
 import android.view.View;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
+import com.google.android.material.behavior.SwipeDismissBehavior;
 
 public final class SwipeDismissHelper implements DismissAction {
    public final SwipeDismissBehavior behavior;
@@ -13,11 +13,11 @@ public final class SwipeDismissHelper implements DismissAction {
    public final boolean canSwipeDismiss(View view) {
       boolean canDismiss = this.behavior.canSwipeDismissView(view);
       if (canDismiss) {
-         WeakHashMap<View, ViewAnimatorHandle> animators = ViewHelper.animators;
-         boolean isRtl = ViewHelper.LayoutApi.getLayoutDirection(view) == 1;
+         boolean isRtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
          int swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
          // Slide out towards the start edge for the matching direction and layout
-         boolean towardStart = swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl;
+         boolean towardStart = swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl
+               || swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl;
          int width = view.getWidth();
          view.offsetLeftAndRight(towardStart ? -width : width);
          view.setAlpha(0.0F);
