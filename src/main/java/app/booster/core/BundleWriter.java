@@ -6,13 +6,12 @@ public final class BundleWriter implements ValueConsumer {
 
     public final Bundle bundle;
 
-    public BundleWriter(Bundle bundle2) {
-        this.bundle = bundle2;
+    public BundleWriter(Bundle bundle) {
+        this.bundle = bundle;
     }
 
     @Override
     public final void accept(Object obj) {
-        Bundle bundle2 = this.bundle;
-        ((Bundle) obj).putBundle("shared_pref", bundle2);
+        ((Bundle) obj).putBundle("shared_pref", this.bundle);
     }
 }

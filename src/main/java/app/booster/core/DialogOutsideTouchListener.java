@@ -38,7 +38,7 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
             copy.setAction(MotionEvent.ACTION_OUTSIDE);
         // Below API 28 the copy becomes ACTION_DOWN just beyond the window touch slop, so the
         // dialog treats it as out of bounds.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             copy.setAction(MotionEvent.ACTION_DOWN);
             copy.setLocation(-touchSlop - 1, -touchSlop - 1);
         }

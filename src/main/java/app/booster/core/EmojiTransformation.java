@@ -14,15 +14,13 @@ public final class EmojiTransformation implements TransformationMethod {
       if (view.isInEditMode()) {
          return source;
       }
-      TransformationMethod delegate = this.delegate;
       if (delegate != null) {
          source = delegate.getTransformation(source, view);
       }
 
       // Only process emoji once the emoji data has finished loading
-      if (source != null && EmojiCompat.get().getLoadState() == 1) {
-         EmojiCompat compat = EmojiCompat.get();
-         source = compat.process(source, 0, source.length());
+      if (source != null && EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
+         source = EmojiCompat.get().process(source, 0, source.length());
       }
 
       return source;
@@ -34,7 +32,6 @@ public final class EmojiTransformation implements TransformationMethod {
 
    @Override
    public final void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction, Rect previouslyFocusedRect) {
-      TransformationMethod delegate = this.delegate;
       if (delegate != null) {
          delegate.onFocusChanged(view, sourceText, focused, direction, previouslyFocusedRect);
       }

@@ -5,9 +5,7 @@ public final class ErrorLogger implements FailureHandler {
 
    @Override
    public final Object apply(Object error) {
-      String tag = this.tag;
-      String message = "Error calling adapter: " + tag;
-      AdLog.error(message);
+      AdLog.error("Error calling adapter: " + tag);
       return null;
    }
 

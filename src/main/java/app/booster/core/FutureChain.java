@@ -44,8 +44,7 @@ public final class FutureChain {
    */
   public FutureChain then(ChainFunction layer) {
     ChainResult newFuture = execute();
-    FutureChain result =  registry.continueWith(newFuture, layer);
-    return result;
+    return registry.continueWith(newFuture, layer);
   }
 
   /**
@@ -58,10 +57,8 @@ public final class FutureChain {
       ((DefaultChainRegistry) this.registry).getClass();
       label = ((ChainFunction) value).label;
     }
-    Object requestSpec = value;
-    ChainResult newFuture = new ChainResult(requestSpec, label, this.timeoutFuture);
+    ChainResult newFuture = new ChainResult(value, label, this.timeoutFuture);
     registry.tracker.track(newFuture);
-    PendingFuture executor = this.executor;
     IndexedTask task = new IndexedTask(this, 3, newFuture);
     TaskExecutor callbackExecutor = ExecutorPool.DEFAULT;
     executor.addListener(task, callbackExecutor);
@@ -70,19 +67,18 @@ public final class FutureChain {
     return newFuture;
   }
 
-  public FutureChain catching(ChainMapper executor) {
+  public FutureChain catching(ChainMapper mapper) {
     // The mapper is wrapped as a transform of timeoutFuture.
-    return withTransform(new MapperTransform((ChainMapper) executor));
+    return withTransform(new MapperTransform(mapper));
   }
 
-  public FutureChain withTransform(Transform timeoutFuture) {
+  public FutureChain withTransform(Transform transform) {
     // The transform runs on the registry's backgroundExecutor.
-    return new FutureChain(registry, value, name, executor, listeners, FutureUtils.transform(this.timeoutFuture, timeoutFuture, this.registry.backgroundExecutor));
+    return new FutureChain(registry, value, name, executor, listeners, FutureUtils.transform(this.timeoutFuture, transform, this.registry.backgroundExecutor));
   }
 
   public FutureChain withTimeout(long time, TimeUnit unit) {
-    TimeUnit unit2 = unit;
     // The timeout is scheduled on the registry's scheduler.
-    return new FutureChain(registry, value, name, executor, listeners, FutureUtils.withTimeout(timeoutFuture, time, unit2, registry.scheduler));
+    return new FutureChain(registry, value, name, executor, listeners, FutureUtils.withTimeout(timeoutFuture, time, unit, registry.scheduler));
   }
 }
