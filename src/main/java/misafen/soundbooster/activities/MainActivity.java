@@ -245,9 +245,9 @@ public class MainActivity extends BaseActivity
         // appears above the help tips.
         if (!permRecMic || !permNotificationAccess) {
             startActivity(new Intent(mainActivity, HelpTipsActivity.class));
-            Intent intentHelpTips = new Intent(mainActivity, PermissionActivity.class);
-            intentHelpTips.putExtra("frm",true);
-            startActivity(intentHelpTips);
+            Intent intentPermission = new Intent(mainActivity, PermissionActivity.class);
+            intentPermission.putExtra("frm",true);
+            startActivity(intentPermission);
         }
 
         notificationReceiver = new NotificationReceiver();
@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity
                 }
 
                 // the pager adapter tags each page's fragment with "f" + its item id
-                currentFragment = getSupportFragmentManager().findFragmentByTag("f" + (long) binding.pager.getCurrentItem());
+                currentFragment = getSupportFragmentManager().findFragmentByTag("f" + binding.pager.getCurrentItem());
 
                 // Pages of any other type, or pages not yet created, leave the spectrum views
                 // untouched.
@@ -487,10 +487,10 @@ public class MainActivity extends BaseActivity
         View equalizerActionView = equalizerItem.getActionView();
 
         AppCompatToggleButton switcher = volumeActionView.findViewById(R.id.onSwitch);
-        AppCompatToggleButton mainSwitcher = equalizerActionView.findViewById(R.id.equalizerSwitch);
+        AppCompatToggleButton equalizerSwitcher = equalizerActionView.findViewById(R.id.equalizerSwitch);
 
         switcher.setChecked(volumeBoosterOn);
-        mainSwitcher.setChecked(equalizerOn);
+        equalizerSwitcher.setChecked(equalizerOn);
 
         // Swiping to the equalizer is possible only while the booster is on.
         binding.pager.setUserInputEnabled(volumeBoosterOn);
@@ -525,7 +525,7 @@ public class MainActivity extends BaseActivity
             }
         });
 
-        mainSwitcher.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        equalizerSwitcher.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (compoundButton.isPressed()) {

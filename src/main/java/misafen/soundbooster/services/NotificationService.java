@@ -44,11 +44,11 @@ public class NotificationService extends NotificationListenerService
         for (StatusBarNotification notification : getActiveNotifications())
         {
             String packageName = notification.getPackageName();
-            ArrayList<WatchedApp> arrayList = MyApp.watchedApps;
+            ArrayList<WatchedApp> watchedApps = MyApp.watchedApps;
             // A null or empty watchedApps means nothing is reported on connect.
-            if (arrayList != null && arrayList.size() > 0)
+            if (watchedApps != null && watchedApps.size() > 0)
             {
-                for (WatchedApp watchedApp : arrayList)
+                for (WatchedApp watchedApp : watchedApps)
                 {
                     if ( packageName.equals(watchedApp.packageName))
                     {
